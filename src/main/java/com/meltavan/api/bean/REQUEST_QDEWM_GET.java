@@ -1,0 +1,37 @@
+package com.meltavan.api.bean;
+
+public class REQUEST_QDEWM_GET {
+
+	private String KPLX;
+	private String SQLSH;
+
+	public REQUEST_QDEWM_GET(){
+		
+	}
+	
+	/**
+	 * The argument order is KPLX then SQLSH. Both are Strings, so swapping them still compiles.
+	 */
+	public REQUEST_QDEWM_GET(String kPLX, String sQLSH) {
+		super();
+		KPLX = kPLX;
+		SQLSH = sQLSH;
+	}
+
+	public String getKPLX() {
+		return KPLX;
+	}
+
+	public void setKPLX(String kPLX) {
+		KPLX = kPLX;
+	}
+
+	public String getSQLSH() {
+		return SQLSH;
+	}
+
+	public void setSQLSH(String sQLSH) {
+		SQLSH = sQLSH;
+	}
+
+}

@@ -1,0 +1,27 @@
+package com.meltavan.api.bean;
+
+public class REQUEST_QDEWM_RESULT {
+
+	private String SQLSH;
+
+	/**
+	 * Leaves SQLSH null until the setter is called.
+	 */
+	public REQUEST_QDEWM_RESULT(){
+		
+	}
+	
+	public REQUEST_QDEWM_RESULT(String sQLSH) {
+		super();
+		SQLSH = sQLSH;
+	}
+
+	public String getSQLSH() {
+		return SQLSH;
+	}
+
+	public void setSQLSH(String sQLSH) {
+		SQLSH = sQLSH;
+	}
+
+}
