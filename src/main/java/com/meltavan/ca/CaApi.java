@@ -27,9 +27,13 @@ public class CaApi {
 		String trust = rflag ? TrustInstance.trustInstance() : TrustInstance.testtrustInstance();
 
 		g_semaphore.acquire();
-		PKCS7 obj = PKCS7.getInstance();
-		byte[] ciphertext = obj.signedAndEnvelopedMulti(trust, cer, pfx, password, plaintext.getBytes("UTF-8"));
-		g_semaphore.release();
+		byte[] ciphertext;
+		try {
+			PKCS7 obj = PKCS7.getInstance();
+			ciphertext = obj.signedAndEnvelopedMulti(trust, cer, pfx, password, plaintext.getBytes("UTF-8"));
+		} finally {
+			g_semaphore.release();
+		}
 
 		// A null result means the PKCS7 call failed, and getLastError supplies the reason.
 		if (null == ciphertext) {
@@ -45,8 +49,12 @@ public class CaApi {
 		String trust = rflag ? TrustInstance.trustInstance() : TrustInstance.testtrustInstance();
 
 		g_semaphore.acquire();
-		PKCS7 obj = PKCS7.getInstance().unpackMulti(trust, pfx, password, ciphertext);
-		g_semaphore.release();
+		PKCS7 obj;
+		try {
+			obj = PKCS7.getInstance().unpackMulti(trust, pfx, password, ciphertext);
+		} finally {
+			g_semaphore.release();
+		}
 
 		if (null == obj) {
 			throw new Exception("解密并验签失败：" + PKCS7.getInstance().getLastError());

@@ -23,7 +23,7 @@ public class FreemarkerUtil {
 			template.process(apiXml, sw);
 			reString = sw.toString();
 		} catch (Exception e) {
-			e.printStackTrace(); 
+			throw new RuntimeException("平台报文生成失败", e);
 		}
 		return reString;
 		

@@ -2,6 +2,7 @@ package com.meltavan.service;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTimeoutPreemptively;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.meltavan.api.bean.Data;
@@ -10,12 +11,15 @@ import com.meltavan.api.bean.QDHZSQ_XMXX;
 import com.meltavan.api.bean.REQUEST_KYFPSL;
 import com.meltavan.api.bean.REQUEST_QDEWM_GET;
 import com.meltavan.api.bean.REQUEST_QDHZSQ;
+import com.meltavan.ca.CaApi;
 import com.meltavan.sl.bean.CaMsg;
 import com.meltavan.utils.EncryptDecrypUtil;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.File;
+import java.time.Duration;
 
+import org.apache.commons.io.FileUtils;
 import org.apache.commons.lang.StringUtils;
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
@@ -110,6 +114,18 @@ class InvManagerServiceTest {
 		Exception wrongSigner = assertThrows(Exception.class,
 				() -> EncryptDecrypUtil.decrypt(cipher, "0", "2", null, ca(TEST_CA, "platform.cer", "platform.pfx"), false));
 		assertEquals("签名验签失败，公钥证书错误", wrongSigner.getMessage());
+	}
+
+	@Test
+	void failingCaCallsGiveTheirPermitBack() throws Exception {
+		String cer = FileUtils.readFileToString(new File(TEST_CA, "platform.cer"), "UTF-8");
+		byte[] pfx = FileUtils.readFileToByteArray(new File(TEST_CA, "client.pfx"));
+		assertTimeoutPreemptively(Duration.ofSeconds(10), () -> {
+			for (int i = 0; i < Runtime.getRuntime().availableProcessors(); i++) {
+				assertThrows(NullPointerException.class, () -> CaApi.encrypt7sign(cer, pfx, PASSWORD, null, false));
+			}
+			CaApi.encrypt7sign(cer, pfx, PASSWORD, "<A/>", false);
+		});
 	}
 
 	@Test
