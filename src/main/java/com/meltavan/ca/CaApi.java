@@ -49,18 +49,18 @@ public class CaApi {
 		String trust = rflag ? TrustInstance.trustInstance() : TrustInstance.testtrustInstance();
 
 		g_semaphore.acquire();
-		PKCS7 obj;
+		PKCS7 unpacked;
 		try {
-			obj = PKCS7.getInstance().unpackMulti(trust, pfx, password, ciphertext);
+			unpacked = PKCS7.getInstance().unpackMulti(trust, pfx, password, ciphertext);
 		} finally {
 			g_semaphore.release();
 		}
 
-		if (null == obj) {
+		if (null == unpacked) {
 			throw new Exception("解密并验签失败：" + PKCS7.getInstance().getLastError());
 		}
 
-		String sigCert = obj.sigCert;
+		String sigCert = unpacked.sigCert;
 
 		// Tabs, CR and LF are stripped from both sides, so the same certificate with different
 		// line wrapping still matches.
@@ -68,6 +68,6 @@ public class CaApi {
 			throw new Exception("签名验签失败，公钥证书错误");
 		}
 
-		return new String(obj.data, "UTF-8");
+		return new String(unpacked.data, "UTF-8");
 	}
 }

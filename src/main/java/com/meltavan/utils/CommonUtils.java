@@ -134,7 +134,7 @@ public class CommonUtils {
 	 * @return
 	 * @throws Exception
 	 */
-	public static String replaceCiphertext(String data, Map<String, String> map,String  key,CaMsg caMsg,boolean flag) throws Exception {
+	public static String replaceCiphertext(String data, Map<String, String> map,String  key,CaMsg caMsg,boolean rflag) throws Exception {
 		String returnCode = map.get("returnCode");
 		String returnMessage = map.get("returnMessage");
 		if (!StringUtils.isEmpty(returnMessage)) {
@@ -148,7 +148,7 @@ public class CommonUtils {
 			if (!StringUtils.isEmpty(content)) {
 				String zipCode = map.get("zipCode");
 				String encryptCode = map.get("encryptCode");
-				String decodeContent = EncryptDecrypUtil.decrypt(content, zipCode, encryptCode, key,caMsg,flag);
+				String decodeContent = EncryptDecrypUtil.decrypt(content, zipCode, encryptCode, key,caMsg,rflag);
 				data = data.replace(content, decodeContent);
 			}
 		}

@@ -23,7 +23,7 @@ public class EncryptDecrypUtil {
 	 * @return
 	 * @throws Exception
 	 */
-	public static String encrypt(String data,String zipCode,String encryptCode,String  key,CaMsg caMsg,Boolean flag) throws Exception {
+	public static String encrypt(String data,String zipCode,String encryptCode,String  key,CaMsg caMsg,Boolean rflag) throws Exception {
 
 		if (StringUtils.isEmpty(data)) {
 			throw new Exception("加密内容不能为空");
@@ -47,7 +47,7 @@ public class EncryptDecrypUtil {
 				throw new Exception("加密方式为CA，CA配置不能为空");
 			}
 			encryptByte = CaApi.encrypt7sign(FileUtils.readFileToString(new File(caMsg.getPLATFORM_DECRYPTCER()), CommonUtils.CHARSET), FileUtils.readFileToByteArray(new File(caMsg.getCLIENT_DECRYPTPFX()))
-					, caMsg.getCLIENT_DECRYPTPFX_KEY(), data,flag);
+					, caMsg.getCLIENT_DECRYPTPFX_KEY(), data,rflag);
 
 		} else {
 			throw new Exception("加密方式有误");
@@ -74,7 +74,7 @@ public class EncryptDecrypUtil {
 	 * @return
 	 * @throws Exception
 	 */
-	public static String decrypt(String data,String zipCode,String encryptCode,String  key,CaMsg caMsg,Boolean flag) throws Exception {
+	public static String decrypt(String data,String zipCode,String encryptCode,String  key,CaMsg caMsg,Boolean rflag) throws Exception {
 
 		if (StringUtils.isEmpty(data)) {
 			throw new Exception("解密内容不能为空");
@@ -91,7 +91,7 @@ public class EncryptDecrypUtil {
 			decryptByte = TripleDESUtil.decryptMode(key, decryptByte);
 		} else if ("2".equals(encryptCode)) {
 			return CaApi.decrypt7check(FileUtils.readFileToString(new File(caMsg.getPLATFORM_DECRYPTCER()), CommonUtils.CHARSET), FileUtils.readFileToByteArray(new File(caMsg.getCLIENT_DECRYPTPFX()))
-					, caMsg.getCLIENT_DECRYPTPFX_KEY(), decryptByte,flag);
+					, caMsg.getCLIENT_DECRYPTPFX_KEY(), decryptByte,rflag);
 		}
 		
 		return new String(decryptByte,CommonUtils.CHARSET);
