@@ -29,8 +29,7 @@ public class CaApi {
 		g_semaphore.acquire();
 		byte[] ciphertext;
 		try {
-			PKCS7 obj = PKCS7.getInstance();
-			ciphertext = obj.signedAndEnvelopedMulti(trust, cer, pfx, password, plaintext.getBytes("UTF-8"));
+			ciphertext = PKCS7.getInstance().signedAndEnvelopedMulti(trust, cer, pfx, password, plaintext.getBytes("UTF-8"));
 		} finally {
 			g_semaphore.release();
 		}

@@ -167,15 +167,13 @@ public class CommonUtils {
 		try {
 			// 使用缺省设置创建一个新的 Transformer，并得到它的Transformer类的一个实例
 			TransformerFactory transFactory = TransformerFactory.newInstance();
-			Transformer transformer;
-			transformer = transFactory.newTransformer();
+			Transformer transformer = transFactory.newTransformer();
 			StringWriter buffer = new StringWriter();
 			// 设置输出属性
 			transformer.setOutputProperty("omit-xml-declaration", "yes");
 			// 缺省设置创建的Transformer进行转换时，需要用到下面这行
 			transformer.transform(new DOMSource(ele), new StreamResult(buffer));
-			String s = buffer.toString();
-			return s;
+			return buffer.toString();
 		} catch (Exception e) {
 
 			e.printStackTrace();
