@@ -1,8 +1,5 @@
 package com.meltavan.api.bean;
 
-/**
- * Holds a COMMON_NODE array. The setter keeps the caller's array itself, not a copy.
- */
 public class FPXX {
 	private COMMON_NODE[] COMMON_NODES;
 

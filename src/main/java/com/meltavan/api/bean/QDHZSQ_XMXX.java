@@ -1,7 +1,7 @@
 package com.meltavan.api.bean;
 
 /**
- * Item line of REQUEST_QDHZSQ. All fields are Strings and start null.
+ * Item line of REQUEST_QDHZSQ.
  */
 public class QDHZSQ_XMXX {
 

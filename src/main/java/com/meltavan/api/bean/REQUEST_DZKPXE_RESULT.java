@@ -1,8 +1,5 @@
 package com.meltavan.api.bean;
 
-/**
- * Single-value holder. Any String, including null, is stored without checks.
- */
 public class REQUEST_DZKPXE_RESULT {
 	private String NSRSBH;
 

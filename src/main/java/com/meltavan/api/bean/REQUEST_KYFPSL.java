@@ -1,8 +1,5 @@
 package com.meltavan.api.bean;
 
-/**
- * Carries only NSRSBH. The setter stores any value, including null, unchecked.
- */
 public class REQUEST_KYFPSL {
 	private String NSRSBH;
 

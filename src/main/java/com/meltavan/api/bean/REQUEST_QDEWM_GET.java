@@ -9,9 +9,6 @@ public class REQUEST_QDEWM_GET {
 		
 	}
 	
-	/**
-	 * The argument order is KPLX then SQLSH. Both are Strings, so swapping them still compiles.
-	 */
 	public REQUEST_QDEWM_GET(String kPLX, String sQLSH) {
 		super();
 		KPLX = kPLX;

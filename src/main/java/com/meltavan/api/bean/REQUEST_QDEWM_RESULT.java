@@ -4,9 +4,6 @@ public class REQUEST_QDEWM_RESULT {
 
 	private String SQLSH;
 
-	/**
-	 * Leaves SQLSH null until the setter is called.
-	 */
 	public REQUEST_QDEWM_RESULT(){
 		
 	}

@@ -2,7 +2,7 @@ package com.meltavan.api.bean;
 
 /**
  * Bean property names follow the getters. For example, getQQLSH gives QQLSH, because names
- * starting with two capitals are not decapitalized. All fields start null.
+ * starting with two capitals are not decapitalized.
  */
 public class REQUEST_QDHZQRDQR {
 	private String QQLSH;

@@ -1,9 +1,5 @@
 package com.meltavan.api.bean;
 
-/**
- * Eight independent String fields with no defaults or checks. Any combination can be set,
- * including all null.
- */
 public class REQUEST_QDHZQRDXXCX {
 
 	private String YHJSLX;

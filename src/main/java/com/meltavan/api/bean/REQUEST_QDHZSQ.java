@@ -2,7 +2,7 @@ package com.meltavan.api.bean;
 
 /**
  * Amounts such as LZFPJE, LZFPSE, HZCXJE and HZCXSE are kept as Strings. No number format, sign or
- * scale is checked here, and unset fields stay null.
+ * scale is checked here.
  */
 public class REQUEST_QDHZSQ {
 	
@@ -25,10 +25,6 @@ public class REQUEST_QDHZSQ {
 	private String HZCXJE;
 	private String HZCXSE;
 	
-	/**
-	 * The item array is stored by reference, so later changes to the caller's array show through.
-	 * Both null and empty arrays are accepted.
-	 */
 	private QDHZSQ_XMXX[] QDHZSQ_XMXXS;
 
 	public String getQQLSH() {
@@ -175,9 +171,6 @@ public class REQUEST_QDHZSQ {
 		HZCXSE = hZCXSE;
 	}
 
-	/**
-	 * Returns the held array itself, not a copy.
-	 */
 	public QDHZSQ_XMXX[] getQDHZSQ_XMXXS() {
 		return QDHZSQ_XMXXS;
 	}

@@ -1,8 +1,5 @@
 package com.meltavan.api.bean;
 
-/**
- * Four String fields, each null until its setter runs.
- */
 public class REQUEST_QDQEHC {
 
 	private String FPQQLSH;

@@ -1,8 +1,5 @@
 package com.meltavan.api.bean;
 
-/**
- * Uses the same field names as REQUEST_QDHZSQ but carries no item array or amounts.
- */
 public class REQUEST_QDQEHCHZQRDSQ {
 
 	private String QQLSH;

@@ -1,8 +1,5 @@
 package com.meltavan.api.bean;
 
-/**
- * Same COMMON_NODE array holder as FPXX, with the array kept by reference.
- */
 public class TSFSXX {
 	private COMMON_NODE[] COMMON_NODES;
 
